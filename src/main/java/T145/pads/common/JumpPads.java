@@ -5,6 +5,7 @@ import T145.pads.common.blocks.BlockPad;
 import T145.pads.common.blocks.BlockPadItem;
 
 import cpw.mods.fml.client.event.ConfigChangedEvent;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -91,6 +92,7 @@ public class JumpPads {
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent e) {
+		FMLCommonHandler.instance().bus().register(this);
 		try {
 			config = new Configuration(e.getSuggestedConfigurationFile());
 
