@@ -38,7 +38,7 @@ public class Block {
 	public Block func_149672_a(SoundType sound) { return this; }
 	public void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {}
 	public AxisAlignedBB func_149668_a(World world, int x, int y, int z) { return new AxisAlignedBB(); }
-	public void func_149666_a(Item item, CreativeTabs tab, List list) { list.add(new ItemStack(item)); }
+	public void func_149666_a(Item item, CreativeTabs tab, List list) {}
 	public IIcon func_149691_a(int side, int meta) { return field_149761_L; }
 	public boolean func_149686_d() { return true; }
 	public boolean func_149662_c() { return true; }

@@ -8,7 +8,7 @@ import net.minecraft.item.*;
 public abstract class CreativeTabs {
 	public CreativeTabs(String label) {}
 	public abstract Item func_78016_d();
-	public ItemStack func_151244_d() { return new ItemStack(func_78016_d()); }
+	public abstract ItemStack func_151244_d();
 
 	public void func_78018_a(List list) {
 		for (Map.Entry<Block, Item> entry : Item.blocks.entrySet())

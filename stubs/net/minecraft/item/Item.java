@@ -7,14 +7,9 @@ import net.minecraft.block.Block;
 public class Item {
 	public static final Map<Block, Item> blocks = new LinkedHashMap<>();
 
-	public boolean hasSubtypes;
-
 	public static Item func_150898_a(Block block) { return blocks.get(block); }
 
-	public Item func_77627_a(boolean value) {
-		hasSubtypes = value;
-		return this;
-	}
+	public Item func_77627_a(boolean value) { return this; }
 
 	public int func_77647_b(int damage) { return 0; }
 	public String func_77658_a() { return "item"; }

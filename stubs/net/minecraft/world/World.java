@@ -1,4 +1,4 @@
-// Stand-in for the game's World, recording what happens in it.
+// Stand-in for the game's World.
 package net.minecraft.world;
 
 import java.util.*;

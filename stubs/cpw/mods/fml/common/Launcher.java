@@ -1,4 +1,4 @@
-// Stand-in for Forge's part of the game: loads the mod as Forge does and prints what it registered.
+// Stand-in for Forge's part of the game: loads the mod and prints what it registered.
 package cpw.mods.fml.common;
 
 import T145.pads.common.JumpPads;
@@ -22,8 +22,7 @@ public class Launcher {
 			if (arg.contains("="))
 				screen.edit(arg.split("=")[0], arg.split("=")[1]);
 		screen.done();
-		for (String name : GameRegistry.blocks.keySet())
-			System.out.println("Block " + name + ", item " + Item.func_150898_a(GameRegistry.blocks.get(name)).getClass().getName());
+		print("Blocks", GameRegistry.blocks.keySet());
 		print("Recipes", GameRegistry.recipes);
 		print("Creative tab itemGroup." + JumpPads.modid + ", icon " + JumpPads.tabPads.func_151244_d(), listing());
 		print("Thaumcraft tags", ThaumcraftApi.objectTags.entrySet());

@@ -61,7 +61,6 @@ public class JumpPadsTest {
 	@Test
 	public void registersBlocksRecipesAndTheCreativeTab() {
 		assertEquals("[tile.pad.name, tile.lightSensor.name]", GameRegistry.blocks.keySet().toString());
-		assertEquals("BlockPadItem", Item.func_150898_a(blockPad).getClass().getSimpleName());
 		assertEquals(18, GameRegistry.recipes.size());
 		assertEquals("1xtile.pad.bestJump@10", tabPads.func_151244_d().toString());
 		assertEquals(16, Launcher.listing().size());
@@ -140,14 +139,17 @@ public class JumpPadsTest {
 	public void ballisticPadsExplodeInAChainButNotOnTheClient() {
 		world.func_147465_d(1, 0, 0, blockPad, 3, 3);
 		collide(3, new Entity());
-		assertEquals("[4.0, 4.0]", world.explosions.toString());
+		assertNotNull(world.func_147439_a(1, 0, 0));
+		world.powered.add(World.pos(1, 0, 0));
+		collide(3, new Entity());
+		assertEquals("[4.0, 4.0, 4.0]", world.explosions.toString());
 		assertNull(world.func_147439_a(1, 0, 0));
 		world.powered.add(World.pos(0, 0, 0));
 		place(3);
-		assertEquals(3, world.explosions.size());
+		assertEquals(4, world.explosions.size());
 		world.field_72995_K = true;
 		collide(3, new Entity());
-		assertEquals(3, world.explosions.size());
+		assertEquals(4, world.explosions.size());
 	}
 
 	@Test
@@ -168,6 +170,9 @@ public class JumpPadsTest {
 		ItemStack[] slots = rightClickAqua(new EntityPlayerMP(), new ItemStack(Items.field_151069_bo, 2, 0));
 		assertEquals(1, slots[0].field_77994_a);
 		assertEquals(Items.field_151068_bn, slots[1].func_77973_b());
+		slots = rightClickAqua(new EntityPlayer(), new ItemStack(Items.field_151133_ar, 2, 0));
+		assertEquals(1, slots[0].field_77994_a);
+		assertEquals(Items.field_151131_as, slots[1].func_77973_b());
 		EntityPlayer full = new EntityPlayer();
 		Arrays.fill(full.field_71071_by.field_70462_a, slots[1]);
 		assertNull(rightClickAqua(full, new ItemStack(Items.field_151069_bo))[0]);

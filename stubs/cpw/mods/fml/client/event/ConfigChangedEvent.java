@@ -2,11 +2,9 @@
 package cpw.mods.fml.client.event;
 
 public class ConfigChangedEvent {
-	public final String modID;
-
-	public ConfigChangedEvent(String modID) { this.modID = modID; }
-
 	public static class OnConfigChangedEvent extends ConfigChangedEvent {
-		public OnConfigChangedEvent(String modID) { super(modID); }
+		public final String modID;
+
+		public OnConfigChangedEvent(String modID) { this.modID = modID; }
 	}
 }

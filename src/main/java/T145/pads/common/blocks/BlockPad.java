@@ -135,7 +135,8 @@ public class BlockPad extends Block {
 		// Only ballistic (3) reacts here.
 		switch (world.func_72805_g(x, y, z)) {
 		case 3:
-			explode(world, x, y, z, block);
+			if (world.func_72864_z(x, y, z))
+				explode(world, x, y, z, block);
 			break;
 		}
 	}
@@ -198,8 +199,10 @@ public class BlockPad extends Block {
 						}
 						else if (itemstack.func_77973_b() == Items.field_151133_ar) {
 							itemstack.field_77994_a--;
-							player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
-							player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(Items.field_151131_as));
+							if (itemstack.field_77994_a <= 0)
+								player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(Items.field_151131_as));
+							else if (!player.field_71071_by.func_70441_a(new ItemStack(Items.field_151131_as)))
+								world.func_72838_d(new EntityItem(world, (double)x + 0.5, (double)y + 1.5, (double)z + 0.5, new ItemStack(Items.field_151131_as)));
 						}
 					}
 					// Returns false even after an item was handled.
