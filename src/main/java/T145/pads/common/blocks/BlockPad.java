@@ -125,7 +125,7 @@ public class BlockPad extends Block {
 		// Nothing happens while world.field_72995_K is set.
 		if (!world.field_72995_K) {
 			world.func_147468_f(x, y, z);
-			world.func_72876_a((Entity) null, (double)x, (double)y, (double)z, 4.0F, true);
+			world.func_72876_a(null, x, y, z, 4.0F, true);
 			world.func_147459_d(x, y, z, block);
 		}
 	}
@@ -176,19 +176,18 @@ public class BlockPad extends Block {
 				if (itemstack == null)
 					return true;
 				else {
-					int meta = world.func_72805_g(x, y, z);
 					if (itemstack.func_77973_b() == Items.field_151069_bo) {
 						if (!player.field_71075_bZ.field_75098_d) {
 							ItemStack itemstack1 = new ItemStack(Items.field_151068_bn, 1, 0);
 							if (!player.field_71071_by.func_70441_a(itemstack1))
-								world.func_72838_d(new EntityItem(world, (double)x + 0.5, (double)y + 1.5, (double)z + 0.5, itemstack1));
+								world.func_72838_d(new EntityItem(world, x + 0.5, y + 1.5, z + 0.5, itemstack1));
 							else if (player instanceof EntityPlayerMP)
 								((EntityPlayerMP)player).func_71120_a(player.field_71069_bz);
 							// Shrinks the held stack only after the replacement item is given or
 							// dropped, and empties the slot once the count reaches zero.
 							itemstack.field_77994_a--;
 							if (itemstack.field_77994_a <= 0)
-								player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+								player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 						}
 					}
 					else {
@@ -202,7 +201,7 @@ public class BlockPad extends Block {
 							if (itemstack.field_77994_a <= 0)
 								player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(Items.field_151131_as));
 							else if (!player.field_71071_by.func_70441_a(new ItemStack(Items.field_151131_as)))
-								world.func_72838_d(new EntityItem(world, (double)x + 0.5, (double)y + 1.5, (double)z + 0.5, new ItemStack(Items.field_151131_as)));
+								world.func_72838_d(new EntityItem(world, x + 0.5, y + 1.5, z + 0.5, new ItemStack(Items.field_151131_as)));
 						}
 					}
 					// Returns false even after an item was handled.
@@ -213,7 +212,6 @@ public class BlockPad extends Block {
 		return false;
 	}
 
-	@SuppressWarnings ("unused")
 	@Override
 	public void func_149724_b(World world, int x, int y, int z, Entity entity) {
 		switch (world.func_72805_g(x, y, z)) {
@@ -234,7 +232,7 @@ public class BlockPad extends Block {
 	/**
 	 * Velocity values used below: booster and jump 0.04, betterJump 0.5, bestJump 0.9.
 	 */
-	private void launch(Entity entity, Double velocity) {
+	private void launch(Entity entity, double velocity) {
 		entity.field_70181_x = velocity;
 		entity.field_70143_R = 0.F;
 		entity.func_70024_g(0.D, 1.D, 0.D);
