@@ -74,8 +74,8 @@ public class JumpPads {
 	};
 
 	public static void sync() {
-		for (BlockPad.Types i : BlockPad.Types.values())
-			enablePad[i.ordinal()] = config.get(Configuration.CATEGORY_GENERAL, i.name(), true).getBoolean();
+		for (BlockPad.Types type : BlockPad.Types.values())
+			enablePad[type.ordinal()] = config.get(Configuration.CATEGORY_GENERAL, type.name(), true).getBoolean();
 		enableLightSensor = config.get(Configuration.CATEGORY_GENERAL, "Enable Light Detector", true).getBoolean();
 	}
 

@@ -178,9 +178,9 @@ public class BlockPad extends Block {
 				else {
 					if (itemstack.func_77973_b() == Items.field_151069_bo) {
 						if (!player.field_71075_bZ.field_75098_d) {
-							ItemStack itemstack1 = new ItemStack(Items.field_151068_bn, 1, 0);
-							if (!player.field_71071_by.func_70441_a(itemstack1))
-								world.func_72838_d(new EntityItem(world, x + 0.5, y + 1.5, z + 0.5, itemstack1));
+							ItemStack waterBottle = new ItemStack(Items.field_151068_bn, 1, 0);
+							if (!player.field_71071_by.func_70441_a(waterBottle))
+								world.func_72838_d(new EntityItem(world, x + 0.5, y + 1.5, z + 0.5, waterBottle));
 							else if (player instanceof EntityPlayerMP)
 								((EntityPlayerMP)player).func_71120_a(player.field_71069_bz);
 							// Shrinks the held stack only after the replacement item is given or
@@ -218,11 +218,11 @@ public class BlockPad extends Block {
 		// Ordinal 12 is regeneration.
 		case 12:
 			if (entity instanceof EntityPlayer) {
-				EntityPlayer p = (EntityPlayer)entity;
-				if (!p.field_71075_bZ.field_75098_d) {
-					p.func_70691_i(1.0F);
-					if (p.func_71024_bL().func_75121_c())
-						p.func_71024_bL().func_75114_a(p.func_71024_bL().func_75116_a() + 1);
+				EntityPlayer player = (EntityPlayer)entity;
+				if (!player.field_71075_bZ.field_75098_d) {
+					player.func_70691_i(1.0F);
+					if (player.func_71024_bL().func_75121_c())
+						player.func_71024_bL().func_75114_a(player.func_71024_bL().func_75116_a() + 1);
 				}
 			}
 			break;
